@@ -4,18 +4,27 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.model.OfferCanteen;
+import app.model.OfferCategory;
+import app.model.OfferDate;
+import app.model.OfferItem;
+import app.model.StudipEvent;
+
 import androidx.lifecycle.b0_2;
 
 import com.weltemex.weserplaner.db.AppDatabase;
 
+import e1.a0_2;
 import e1.w_2;
 import e1.x_2;
 
 import i1.h_2;
 
+import java.util.List;
+
 import q3.g_2;
 
-import y3.p;
+import reflection.ReflectionSupport;
 
 /**
  * Repository over the shared AppDatabase instance and the app's default SharedPreferences file.
@@ -34,13 +43,13 @@ public final class AppRepository {
         // The database is built at most once per process from here and then kept in
         // AppDatabase.instance for later repositories.
         if (AppDatabase.instance == null) {
-            synchronized (p.a(AppDatabase.class)) {
+            synchronized (ReflectionSupport.classOf(AppDatabase.class)) {
                 Context context = applicationContext.getApplicationContext();
                 if (f4.g_2.Q0("event_db")) {
                     throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                             .toString());
                 }
-                w_2 builder = new w_2(context);
+                w_2 builder = new w_2(context, AppDatabase.class, "event_db");
                 builder.j = false;
                 builder.k = true;
                 AppDatabase.instance = (AppDatabase) builder.a();
@@ -141,6 +150,78 @@ public final class AppRepository {
             database.k();
             query.q(statement);
         }
+    }
+
+    /** All stored events, ordered by day, then start. */
+    public final List<StudipEvent> getEvents() {
+        return (List<StudipEvent>) new QueryCallable(this.offerDao,
+                new a0_2("SELECT * FROM studip_events ORDER BY day, timeslotStart"), 0).call();
+    }
+
+    /** Inserts the event; an eventId of 0 gets a new id, which is returned. */
+    public final long insertEvent(StudipEvent event) {
+        return writeEvent(this.offerDao.insertEventStatement, event);
+    }
+
+    public final long updateEvent(StudipEvent event) {
+        return writeEvent(this.offerDao.updateEventStatement, event);
+    }
+
+    public final long deleteEvent(StudipEvent event) {
+        return writeEvent(this.offerDao.deleteEventStatement, event);
+    }
+
+    public final long writeEvent(e1.e_2 statement, StudipEvent event) {
+        x_2 database = this.offerDao.database;
+        database.b();
+        database.c();
+        try {
+            long result = statement.o(event);
+            database.m();
+            return result;
+        }
+        finally {
+            database.k();
+        }
+    }
+
+    /** Stores one day's offers: dates, canteens, categories and items, in one transaction. */
+    public final void insertOffers(List<OfferDate> dates, List<OfferCanteen> canteens,
+            List<OfferCategory> categories, List<OfferItem> items) {
+        x_2 database = this.offerDao.database;
+        database.b();
+        database.c();
+        try {
+            for (OfferDate date : dates) {
+                this.offerDao.insertDateStatement.o(date);
+            }
+            for (OfferCanteen canteen : canteens) {
+                this.offerDao.insertCanteenStatement.o(canteen);
+            }
+            for (OfferCategory category : categories) {
+                this.offerDao.insertCategoryStatement.o(category);
+            }
+            for (OfferItem item : items) {
+                this.offerDao.insertItemStatement.o(item);
+            }
+            database.m();
+        }
+        finally {
+            database.k();
+        }
+    }
+
+    /** The offered items of a date, with their date, category and canteen. */
+    public final List getOfferItems(String date) {
+        return (List) new QueryCallable(this.offerDao, new a0_2("SELECT offer_item.*, offer_category.dateId, "
+                + "offer_category.canteenId, offer_category.category, offer_canteen.canteen, offer_date.date "
+                + "FROM offer_item JOIN offer_category ON offer_item.categoryId = offer_category.id "
+                + "JOIN offer_canteen ON offer_category.canteenId = offer_canteen.id "
+                + "JOIN offer_date ON offer_category.dateId = offer_date.id WHERE offer_date.date = ?", date), 1).call();
+    }
+
+    public final List getOfferDates() {
+        return (List) new QueryCallable(this.offerDao, new a0_2("SELECT * FROM offer_date ORDER BY id"), 2).call();
     }
 
     /**

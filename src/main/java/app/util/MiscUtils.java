@@ -46,18 +46,21 @@ implements DiagnosticsCallback, ResultCallback {
 
     /**
      * Kind 9 requires an EditTextPreference and any other kind a ListPreference. A mismatched
-     * preference throws ClassCastException at the cast.
+     * preference throws ClassCastException at the cast. The summary is the preference's text or
+     * chosen entry, and not_set only while that is empty.
      */
     public CharSequence getSummary(Preference pref) {
-        String string = null;
+        CharSequence string;
         switch (this.kind) {
             case 9: {
                 Preference editTextPref = (EditTextPreference) pref;
-                return TextUtils.isEmpty(null) ? editTextPref.b.getString(R.string.not_set) : string;
+                string = ((EditTextPreference) editTextPref).getText();
+                return TextUtils.isEmpty(string) ? editTextPref.b.getString(R.string.not_set) : string;
             }
             default: {
                 Preference listPref = (ListPreference) pref;
-                return TextUtils.isEmpty(null) ? listPref.b.getString(R.string.not_set) : string;
+                string = ((ListPreference) listPref).getEntry();
+                return TextUtils.isEmpty(string) ? listPref.b.getString(R.string.not_set) : string;
             }
         }
     }

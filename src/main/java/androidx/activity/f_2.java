@@ -1,0 +1,26 @@
+package androidx.activity;
+
+/** The key of each preference number in the app's preferences file. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static String b(int pref) {
+        switch (pref) {
+            case 3:
+                return "show_allergens";
+            case 4:
+                return "current_day";
+            case 5:
+                return "highlight";
+            case 6:
+                return "launch_canteen";
+            case 7:
+                return "pref_colours";
+            case 8:
+                return "crash_reports";
+            default:
+                throw new IllegalArgumentException("No preference " + pref);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package g4;
+
+import android.database.Cursor;
+
+import e1.a0_2;
+import e1.x_2;
+
+/** Stand-in for a collection of support-library helper functions the app calls. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** Runs the query on the database and returns its cursor. */
+    public static Cursor k1(x_2 database, a0_2 query) {
+        return database.a.rawQuery(query.a, query.b);
+    }
+
+    /** The index of a column, throwing when the cursor has none of that name. */
+    public static int f0(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+}
