@@ -1,6 +1,9 @@
 package g4;
 
+import android.app.Activity;
 import android.database.Cursor;
+import android.view.KeyEvent;
+import android.view.View;
 
 import e1.a0_2;
 import e1.x_2;
@@ -18,5 +21,15 @@ public final class n_2 {
     /** The index of a column, throwing when the cursor has none of that name. */
     public static int f0(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
+    }
+
+    /** Key dispatch before the view hierarchy: nothing on API 28 and later. */
+    public static boolean Y(View root, KeyEvent event) {
+        return false;
+    }
+
+    /** Key dispatch through the component's own dispatch, as on API 28 and later. */
+    public static boolean Z(h0.l_2 component, View root, Activity activity, KeyEvent event) {
+        return component != null && component.i(event);
     }
 }

@@ -22,6 +22,11 @@ public abstract class BaseActivity extends Activity implements t_2, h0.l_2 {
    }
 
    @Override
+   public v_2 getLifecycle() {
+      return this.lifecycleRegistry;
+   }
+
+   @Override
    public void onSaveInstanceState(Bundle outState) {
       n_2 state = n_2.CREATED;
       v_2 registry = this.lifecycleRegistry;
