@@ -1,6 +1,10 @@
 package g4;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,5 +35,11 @@ public final class n_2 {
     /** Key dispatch through the component's own dispatch, as on API 28 and later. */
     public static boolean Z(h0.l_2 component, View root, Activity activity, KeyEvent event) {
         return component != null && component.i(event);
+    }
+
+    /** The intent of the activity's parent from the manifest, null when it names none. */
+    public static Intent r0(Context context, ComponentName name) throws PackageManager.NameNotFoundException {
+        String parent = context.getPackageManager().getActivityInfo(name, 0).parentActivityName;
+        return parent == null ? null : new Intent().setComponent(new ComponentName(name.getPackageName(), parent));
     }
 }

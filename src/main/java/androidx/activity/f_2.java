@@ -19,6 +19,8 @@ public final class f_2 {
                 return "pref_colours";
             case 8:
                 return "crash_reports";
+            case 9:
+                return "dev_mode";
             default:
                 throw new IllegalArgumentException("No preference " + pref);
         }

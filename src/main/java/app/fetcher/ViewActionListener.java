@@ -15,9 +15,10 @@ import com.weltemex.weserplaner.fragment.EventFragment;
 
 import base.BaseFragment;
 
+import app.ui.sheet.BaseSheet;
+import app.ui.sheet.ScheduleUpdateSheet;
+
 import dialog.ClosableDialog;
-import dialog.ClosableSheet;
-import dialog.EventEditDialog;
 
 import j3.d_2;
 import j3.u_2;
@@ -65,7 +66,7 @@ public final class ViewActionListener implements View.OnClickListener{
             }
             case 1: {
                 BaseFragment fragment = (EventFragment) target;
-                EventEditDialog dialog = new EventEditDialog();
+                ScheduleUpdateSheet dialog = new ScheduleUpdateSheet();
                 Bundle bundle = new Bundle();
                 // isEditing false tells the dialog that no existing event is being edited.
                 bundle.putBoolean("isEditing", false);
@@ -79,7 +80,7 @@ public final class ViewActionListener implements View.OnClickListener{
                 return;
             }
             case 3: {
-                k_2 dialog = (ClosableSheet) target;
+                k_2 dialog = (BaseSheet) target;
                 dialog.Q();
                 return;
             }

@@ -1,10 +1,13 @@
 package com.weltemex.weserplaner.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.fetcher.ViewActionListener;
 import app.model.StudipEvent;
+import app.ui.sheet.ScheduleUpdateSheet;
 
 import base.BaseFragment;
 
@@ -23,6 +26,7 @@ public final class EventFragment extends BaseFragment {
     @Override
     public void I(View view) {
         viewModel = new ActivityViewModel(getActivity().getApplication());
+        view.findViewById(R.id.fab_add).setOnClickListener(new ViewActionListener(1, this));
     }
 
     @Override
@@ -44,7 +48,26 @@ public final class EventFragment extends BaseFragment {
             TextView row = (TextView) getActivity().getLayoutInflater().inflate(R.layout.item_event, list, false);
             row.setText(getString(R.string.event_row, days[event.day], event.timeslotStart, event.timeslotEnd,
                     event.title, event.room));
+            row.setOnClickListener(v -> edit(event));
             list.addView(row);
         }
+    }
+
+    /** Opens the schedule update sheet for the event. */
+    public void edit(StudipEvent event) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isEditing", true);
+        bundle.putInt("eventId", event.eventId);
+        bundle.putString("title", event.title);
+        bundle.putString("lecturer", event.lecturer);
+        bundle.putString("room", event.room);
+        bundle.putInt("day", event.day);
+        bundle.putString("timeslotStart", event.timeslotStart);
+        bundle.putString("timeslotEnd", event.timeslotEnd);
+        bundle.putInt("timeslotId", event.timeslotId);
+        bundle.putInt("colour", event.colour);
+        ScheduleUpdateSheet sheet = new ScheduleUpdateSheet();
+        sheet.setArguments(bundle);
+        showDialog(sheet);
     }
 }

@@ -7,14 +7,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.v0_2;
 
-import c2.BaseFragment;
-import c2.CreationExtrasLambda;
+import base.BaseFragment;
+
 import c2.SettingsClickListener;
 import c2.SettingsLongClickListener;
 import c2.SettingsSwitchListener;
-import c2.ViewModelFactoryLambda;
-import c2.ViewModelOwnerLambda;
-import c2.ViewModelStoreLambda;
 
 import com.weltemex.weserplaner.R;
 
@@ -23,6 +20,14 @@ import f2.ActivityViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import extensions.Extensions;
+import lazy.LazyValue;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
+import producers.StoreProducer;
+import reflection.ReflectionSupport;
 
 import o3.e_2;
 import o3.i_2;
@@ -55,15 +60,15 @@ public final class SettingsFragment extends BaseFragment {
         videoUrl = "https://www.youtube.com/watch?v=nhIQMCXJzLI";
 
         final l1_2 owner = new l1_2(5, this);
-        final n3.a_2 viewModelLazy = g4.n_2.E0(
-            new ViewModelOwnerLambda(owner, 4)
+        final LazyValue viewModelLazy = Extensions.lazy(
+            new OwnerProducer(owner, 4)
         );
-        viewModel = g4.n_2.V(
+        viewModel = Extensions.createViewModelLazy(
             this,
-            y3.p.a(ActivityViewModel.class),
-            new ViewModelStoreLambda(viewModelLazy, 4),
-            new CreationExtrasLambda(viewModelLazy, 4),
-            new ViewModelFactoryLambda(this, viewModelLazy, 4)
+            ReflectionSupport.classOf(ActivityViewModel.class),
+            new StoreProducer(viewModelLazy, 4),
+            new ExtrasProducer(viewModelLazy, 4),
+            new FactoryProducer(this, viewModelLazy, 4)
         );
     }
 
@@ -94,27 +99,27 @@ public final class SettingsFragment extends BaseFragment {
         binding.buttonRefreshSchedule.setOnClickListener(new SettingsClickListener(this, 0));
 
         // Each switch shows its stored preference and reports changes to its listener
-        binding.switchCurrentDay.setChecked(getViewModel().preferences.getBoolean(4, true));
+        binding.switchCurrentDay.setChecked(getViewModel().preferences.getPrefBoolean(4, true));
         // The listener is set after setChecked, so restoring the stored state does not fire it;
         // keep this order.
         binding.switchCurrentDay.setOnCheckedChangeListener(new SettingsSwitchListener(0, this));
 
-        binding.switchHighlight.setChecked(getViewModel().preferences.getBoolean(5, true));
+        binding.switchHighlight.setChecked(getViewModel().preferences.getPrefBoolean(5, true));
         binding.switchHighlight.setOnCheckedChangeListener(new SettingsSwitchListener(1, this));
 
         binding.buttonAllergensConfig.setOnClickListener(new SettingsClickListener(this, 1));
 
-        binding.switchAllergens.setChecked(getViewModel().preferences.getBoolean(3, true));
+        binding.switchAllergens.setChecked(getViewModel().preferences.getPrefBoolean(3, true));
         binding.switchAllergens.setOnCheckedChangeListener(new SettingsSwitchListener(2, this));
 
         // The launch-canteen and Crashlytics switches default to off; the others default to on.
-        binding.switchLaunchCanteen.setChecked(getViewModel().preferences.getBoolean(6, false));
+        binding.switchLaunchCanteen.setChecked(getViewModel().preferences.getPrefBoolean(6, false));
         binding.switchLaunchCanteen.setOnCheckedChangeListener(new SettingsSwitchListener(3, this));
 
-        binding.switchPrefColour.setChecked(getViewModel().preferences.getBoolean(7, true));
+        binding.switchPrefColour.setChecked(getViewModel().preferences.getPrefBoolean(7, true));
         binding.switchPrefColour.setOnCheckedChangeListener(new SettingsSwitchListener(4, this));
 
-        binding.switchCrashlytics.setChecked(getViewModel().preferences.getBoolean(8, false));
+        binding.switchCrashlytics.setChecked(getViewModel().preferences.getPrefBoolean(8, false));
         binding.switchCrashlytics.setOnCheckedChangeListener(new SettingsSwitchListener(5, this));
 
         binding.buttonDataHandling.setOnClickListener(new SettingsClickListener(this, 2));

@@ -1,0 +1,5 @@
+package properties;
+
+/** A handle on a property, through which a delegate is resolved. */
+public interface PropertyHandle {
+}

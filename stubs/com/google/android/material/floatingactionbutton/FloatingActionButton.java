@@ -1,0 +1,12 @@
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/** Stand-in for Material's floating action button: a framework Button, shaped by its layout. */
+public class FloatingActionButton extends Button {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
