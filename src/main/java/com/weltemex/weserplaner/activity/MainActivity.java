@@ -38,4 +38,11 @@ public final class MainActivity extends BaseActivity {
                 .addToBackStack(null).commit();
         return true;
     }
+
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
 }
