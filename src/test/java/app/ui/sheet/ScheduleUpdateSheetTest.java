@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleUpdateSheetTest {
@@ -64,6 +65,8 @@ public class ScheduleUpdateSheetTest {
         SheetScheduleUpdateBinding sheet = open();
         assertEquals("Edit event", sheet.sheetTitle.getText().toString());
         sheet.editTextTitle.setText("Chemistry");
+        click(sheet.buttonDay);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 0);
         j_2 start = picker(sheet.buttonTimeStart);
         start.G0.e = 34;
         start.G0.f = 15;
@@ -74,7 +77,7 @@ public class ScheduleUpdateSheetTest {
         click(findButton(end, android.R.string.cancel));
         assertEquals("09:30", sheet.buttonTimeEnd.getText().toString());
         click(sheet.buttonSave);
-        assertEquals("Monday 10:15 - 09:30\nChemistry\nNW1", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Wednesday 10:15 - 09:30\nChemistry\nNW1", ((TextView) list.getChildAt(0)).getText().toString());
         StudipEvent saved = AppRepository.instance.getEvents().get(0);
         assertEquals(1, saved.timeslotId);
         assertEquals(7, saved.colour);
