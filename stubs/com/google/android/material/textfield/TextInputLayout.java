@@ -24,7 +24,6 @@ public class TextInputLayout extends LinearLayout {
     public final ImageButton endIcon;
     public final TextView errorView;
     public EditText editText;
-    public Object endIconDelegate;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,15 +52,11 @@ public class TextInputLayout extends LinearLayout {
         row.addView(endIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         super.addView(row, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         if (endIconMode == 1) {
-            j3.d_2 clear = new j3.d_2(this);
             endIcon.setImageResource(R.drawable.ic_end_clear);
-            endIcon.setOnClickListener(new ViewActionListener(4, clear));
-            endIconDelegate = clear;
+            endIcon.setOnClickListener(new ViewActionListener(4, new j3.d_2(this)));
         } else if (endIconMode == 2) {
-            j3.u_2 toggle = new j3.u_2(this);
             endIcon.setImageResource(R.drawable.ic_end_password);
-            endIcon.setOnClickListener(new ViewActionListener(6, toggle));
-            endIconDelegate = toggle;
+            endIcon.setOnClickListener(new ViewActionListener(6, new j3.u_2(this)));
         } else if (endIconMode == 3) {
             endIcon.setImageResource(R.drawable.ic_end_dropdown);
             endIcon.setVisibility(VISIBLE);
