@@ -32,9 +32,9 @@ public final class ScriptResultCallback implements ValueCallback {
         // The cast assumes the script result is delivered as a String.
         String encoded = (String) value;
         try {
-            // This undoes the page's encodeURI. An unsupported charset is an IOException, which is
-            // caught below.
-            String html = URLDecoder.decode(encoded, "UTF-8");
+            // This undoes the page's encodeURI, which leaves a plus sign as it is. An unsupported
+            // charset is an IOException, which is caught below.
+            String html = URLDecoder.decode(encoded.replace("+", "%2B"), "UTF-8");
             // This blocks the calling thread until view model action 2 has processed the HTML. The
             // returned count picks the zero, one or other message.
             int elementsNotFetched = ((Number) CoroutineRunner.runBlocking(

@@ -51,7 +51,7 @@ public class FetcherTest {
         for (String slot : slots) {
             html.append("<tr>").append(slot).append("</tr>");
         }
-        return "\"" + URLEncoder.encode(html.append("</table></body>").toString(), "UTF-8").replace("+", "%20") + "\"";
+        return "\"" + URLEncoder.encode(html.append("</table></body>").toString(), "UTF-8").replace("+", "%20").replace("%2B", "+") + "\"";
     }
 
     @Test
@@ -83,8 +83,9 @@ public class FetcherTest {
         assertEquals("Monday 08:00 - 09:30\nPhysics\nR1", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("Tuesday 10:00 - 11:30\nAlgebra\nR2", ((TextView) list.getChildAt(1)).getText().toString());
 
-        new ScriptResultCallback(activity).onReceiveValue(page("<td>08:00 - 09:30</td><td>" + String.format(EVENT, "A", 1) + "</td>"));
+        new ScriptResultCallback(activity).onReceiveValue(page("<td>08:00 - 09:30</td><td>" + String.format(EVENT, "C++", 1) + "</td>"));
         assertEquals("Schedule fetched", ShadowToast.getTextOfLatestToast());
+        assertEquals("C++", AppRepository.instance.getEvents().get(0).title);
         new ScriptResultCallback(activity).onReceiveValue(page("<td>08:00 - 09:30</td><td>"
                 + String.format(EVENT, "", 1) + "</td><td>" + String.format(EVENT, "", 2) + "</td>"));
         assertEquals("Schedule fetched; 2 events could not be read", ShadowToast.getTextOfLatestToast());
