@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.v_2;
 
 /** Stand-in for AndroidX's report fragment: moves an activity's registry with its lifecycle. */
 public final class e_2 implements Application.ActivityLifecycleCallbacks {
@@ -16,8 +17,8 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
         activity.registerActivityLifecycleCallbacks(new e_2());
     }
 
-    private static void move(Activity activity, n_2 state) {
-        ((t_2) activity).getLifecycle().g(state);
+    private static void move(Activity activity, Lifecycle.State state) {
+        ((v_2) ((LifecycleOwner) activity).getLifecycle()).g(state);
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-        move(activity, n_2.CREATED);
+        move(activity, Lifecycle.State.CREATED);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        move(activity, n_2.STARTED);
+        move(activity, Lifecycle.State.STARTED);
     }
 
     @Override
@@ -44,12 +45,12 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        move(activity, n_2.RESUMED);
+        move(activity, Lifecycle.State.RESUMED);
     }
 
     @Override
     public void onActivityPrePaused(Activity activity) {
-        move(activity, n_2.STARTED);
+        move(activity, Lifecycle.State.STARTED);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPreStopped(Activity activity) {
-        move(activity, n_2.CREATED);
+        move(activity, Lifecycle.State.CREATED);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPreDestroyed(Activity activity) {
-        move(activity, n_2.DESTROYED);
+        move(activity, Lifecycle.State.DESTROYED);
     }
 
     @Override

@@ -2,12 +2,15 @@ package androidx.lifecycle;
 
 import android.os.Looper;
 
-/** Stand-in for AndroidX's lifecycle registry: keeps its owner's current state. */
-public class v_2 {
-    public final t_2 a;
-    private n_2 state = n_2.INITIALIZED;
+/**
+ * Stand-in for AndroidX's lifecycle registry: keeps its owner's current state. It takes no
+ * observers.
+ */
+public class v_2 extends Lifecycle {
+    public final LifecycleOwner a;
+    private State state = State.INITIALIZED;
 
-    public v_2(t_2 owner) {
+    public v_2(LifecycleOwner owner) {
         this.a = owner;
     }
 
@@ -18,11 +21,22 @@ public class v_2 {
         }
     }
 
-    public void g(n_2 next) {
+    public void g(State next) {
         state = next;
     }
 
-    public n_2 getState() {
+    @Override
+    public State getCurrentState() {
         return state;
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        throw new UnsupportedOperationException("This stand-in takes no observers");
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        throw new UnsupportedOperationException("This stand-in takes no observers");
     }
 }

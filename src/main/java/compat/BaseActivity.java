@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v_2;
 
 /**
  * Base activity that keeps its own lifecycle registry.
  */
-public abstract class BaseActivity extends Activity implements t_2, h0.l_2 {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, h0.l_2 {
    public final v_2 lifecycleRegistry = new v_2(this);
 
    @Override
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends Activity implements t_2, h0.l_2 {
 
    @Override
    public void onSaveInstanceState(Bundle outState) {
-      n_2 state = n_2.CREATED;
+      Lifecycle.State state = Lifecycle.State.CREATED;
       v_2 registry = this.lifecycleRegistry;
       // CREATED is recorded on the registry before the state is saved.
       registry.d("markState");

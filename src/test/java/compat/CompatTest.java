@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.weltemex.weserplaner.R;
 import com.weltemex.weserplaner.activity.MainActivity;
@@ -32,11 +32,11 @@ public class CompatTest {
     public void registryFollowsTheActivityAndKeysGoThroughTheHierarchyFirst() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        assertEquals(n_2.RESUMED, activity.lifecycleRegistry.getState());
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycleRegistry.getCurrentState());
         controller.pause();
-        assertEquals(n_2.STARTED, activity.lifecycleRegistry.getState());
+        assertEquals(Lifecycle.State.STARTED, activity.lifecycleRegistry.getCurrentState());
         controller.saveInstanceState(new Bundle());
-        assertEquals(n_2.CREATED, activity.lifecycleRegistry.getState());
+        assertEquals(Lifecycle.State.CREATED, activity.lifecycleRegistry.getCurrentState());
         controller.resume();
 
         EditText field = new EditText(activity);

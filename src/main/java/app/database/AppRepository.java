@@ -22,7 +22,8 @@ import i1.h_2;
 
 import java.util.List;
 
-import q3.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import reflection.ReflectionSupport;
 
@@ -45,7 +46,7 @@ public final class AppRepository {
         if (AppDatabase.instance == null) {
             synchronized (ReflectionSupport.classOf(AppDatabase.class)) {
                 Context context = applicationContext.getApplicationContext();
-                if (f4.g_2.Q0("event_db")) {
+                if (StringsKt.isBlank("event_db")) {
                     throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                             .toString());
                 }
@@ -56,7 +57,7 @@ public final class AppRepository {
             }
         }
         AppDatabase database = AppDatabase.instance;
-        g_2.k(database);
+        Intrinsics.checkNotNull(database);
         this.offerDao = database.dao();
         // The name "<package>_preferences" with mode 0 (private) is the file AndroidX preference
         // screens use by default. Values set in the settings UI are read and written here.

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import com.weltemex.weserplaner.activity.FetcherActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f4.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Logic to apply to {@link android.webkit.WebView}. Shows the floating action button of
@@ -33,7 +33,7 @@ public final class FetcherWebViewClient extends WebViewClient {
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         // This runs on every history update, including reloads, so the button follows the current
         // URL. A null URL hides it.
-        final boolean isWeserplaner = (url != null && g_2.J0(url, activity.targetUrl));
+        final boolean isWeserplaner = (url != null && StringsKt.startsWith(url, activity.targetUrl, false));
 
         final FloatingActionButton fabWeserplaner = activity.binding.fab;
 

@@ -23,6 +23,8 @@ import dialog.ClosableDialog;
 import j3.d_2;
 import j3.u_2;
 
+import kotlin.text.StringsKt;
+
 import n2.k_2;
 
 import util.UiUtils;
@@ -49,7 +51,7 @@ public final class ViewActionListener implements View.OnClickListener{
                 FetcherActivity activity = (FetcherActivity) target;
                 String url = activity.binding.webView.getUrl();
                 // Read the page's HTML only if the expected page is open
-                if (url != null && f4.g_2.J0(url, activity.targetUrl)) {
+                if (url != null && StringsKt.startsWith(url, activity.targetUrl, false)) {
                     ScriptResultCallback callback = new ScriptResultCallback(activity);
                     // The script returns the HTML URI-encoded; the result arrives later,
                     // asynchronously, in ScriptResultCallback, which decodes it.

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 import w0.a0_2;
@@ -192,12 +196,12 @@ implements DiagnosticsCallback, ResultCallback {
 
     /**
      * First compares the strings as given. If that fails and the whole string sits inside one
-     * outer pair of parentheses, that pair is stripped, f4.g_2.a1 is applied, and the result is
+     * outer pair of parentheses, that pair is stripped, the rest is trimmed, and the result is
      * compared again. Only one layer is removed, so "((a))" is retried as "(a)". An empty string
      * is never unwrapped.
      */
     public static boolean matchesParenthesized(String current, String other) {
-        if (q3.g_2.b(current, other)) {
+        if (Intrinsics.areEqual(current, other)) {
             return true;
         }
         // true when the whole string is enclosed by one outer pair of parentheses
@@ -226,7 +230,7 @@ implements DiagnosticsCallback, ResultCallback {
         }
         if (wrapped) {
             String inner = current.substring(1, current.length() - 1);
-            return q3.g_2.b(f4.g_2.a1(inner).toString(), other);
+            return Intrinsics.areEqual(StringsKt.trim(inner).toString(), other);
         }
         return false;
     }
@@ -240,7 +244,7 @@ implements DiagnosticsCallback, ResultCallback {
      * An empty sequence throws NoSuchElementException.
      */
     public static y_2 findLast(a0_2 graph) {
-        Iterator iterator = e4.h_2.I0(graph.h(graph.m, true), o0_2.l).iterator();
+        Iterator iterator = SequencesKt.generateSequence(graph.h(graph.m, true), o0_2.l).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
@@ -271,7 +275,7 @@ implements DiagnosticsCallback, ResultCallback {
             }
             names.put(navigatorClass, name);
         }
-        q3.g_2.k(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 }

@@ -29,8 +29,8 @@ import producers.OwnerProducer;
 import producers.StoreProducer;
 import reflection.ReflectionSupport;
 
-import o3.e_2;
-import o3.i_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import x1.ListClickListener;
 
@@ -132,11 +132,11 @@ public final class SettingsFragment extends BaseFragment {
         String[] wisdomsArray = m().getStringArray(R.array.cheesy_wisdoms);
         // Collections.shuffle reorders in place, so the list passed to it must support element
         // replacement.
-        List<String> stringList = i_2.I2(e_2.r2(wisdomsArray));
+        List<String> stringList = CollectionsKt.toMutableList(ArraysKt.asList(wisdomsArray));
         Collections.shuffle(stringList);
 
         // The listener receives an ArrayList holding the shuffled order.
-        ArrayList<String> wisdomList = i_2.H2(stringList);
+        ArrayList<String> wisdomList = new ArrayList<>(stringList);
 
         binding.buttonAppVersion.setOnClickListener(new ListClickListener(this, 1, wisdomList));
 
