@@ -8,7 +8,7 @@ import app.database.AppRepository;
 
 import com.weltemex.weserplaner.R;
 
-import f2.ActivityViewModel;
+import viewmodel.ActivityViewModel;
 
 /**
  * One check box per allergen; the choices are kept under AppRepository.prefsKey as a mask of one

@@ -1,8 +1,8 @@
 package util;
 
-import f2.ActivityViewModel;
-
 import java.util.concurrent.Callable;
+
+import viewmodel.ActivityViewModel;
 
 /** Runs the view model's action id on the argument: 2 stores the schedule from a page's HTML. */
 public final class ViewModelAction implements Callable {

@@ -6,8 +6,6 @@ import app.ui.sheet.DevCodeSheet;
 
 import com.weltemex.weserplaner.R;
 
-import f2.ActivityViewModel;
-
 import java.util.Arrays;
 
 /** Checks dev codes against those the app's resources list as accepted. */

@@ -226,15 +226,15 @@ public final class AppRepository {
     }
 
     /**
-     * Getter and setter map the int to a key through the same androidx.activity.f_2.b call, so
+     * Getter and setter map the int to a key through the same PreferenceKeys.keyOf call, so
      * both reach the same entry. apply() writes asynchronously.
      */
     public final boolean getPrefBoolean(int pref, boolean defaultValue) {
-        String key = androidx.activity.f_2.b(pref);
+        String key = PreferenceKeys.keyOf(pref);
         return this.prefs.getBoolean(key, defaultValue);
     }
 
     public final void setPrefBoolean(int pref, boolean value) {
-        this.prefs.edit().putBoolean(androidx.activity.f_2.b(pref), value).apply();
+        this.prefs.edit().putBoolean(PreferenceKeys.keyOf(pref), value).apply();
     }
 }

@@ -111,6 +111,6 @@ public class AppRepositoryTest {
         repository.setPrefBoolean(6, true);
         assertTrue(repository.getPrefBoolean(6, false));
         assertTrue(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getBoolean(androidx.activity.f_2.b(6), false));
+                .getBoolean(PreferenceKeys.keyOf(6), false));
     }
 }

@@ -15,10 +15,10 @@ import com.weltemex.weserplaner.R;
 
 import databinding.SheetScheduleUpdateBinding;
 import delegate.ViewBindingDelegate;
-import f2.ActivityViewModel;
 import properties.PropertyHandle;
 import reflection.PropertyGetterReference;
 import util.Utils;
+import viewmodel.ActivityViewModel;
 
 /**
  * Adds an event, or edits the one whose fields come in the arguments when isEditing is true.

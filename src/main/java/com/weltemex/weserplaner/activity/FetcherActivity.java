@@ -12,7 +12,7 @@ import compat.TaskStack;
 
 import databinding.ActivityFetcherBinding;
 
-import f2.ActivityViewModel;
+import viewmodel.ActivityViewModel;
 
 /** Shows the schedule page; its button reads the page and stores the schedule. */
 public final class FetcherActivity extends BaseActivity {

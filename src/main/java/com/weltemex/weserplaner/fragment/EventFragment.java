@@ -13,7 +13,7 @@ import base.BaseFragment;
 
 import com.weltemex.weserplaner.R;
 
-import f2.ActivityViewModel;
+import viewmodel.ActivityViewModel;
 
 /** The schedule screen: the stored events in day and time order. */
 public final class EventFragment extends BaseFragment {

@@ -9,13 +9,9 @@ import androidx.lifecycle.v0_2;
 
 import base.BaseFragment;
 
-import c2.SettingsClickListener;
-import c2.SettingsLongClickListener;
-import c2.SettingsSwitchListener;
-
 import com.weltemex.weserplaner.R;
 
-import f2.ActivityViewModel;
+import databinding.FragmentSettingsBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,9 +28,7 @@ import reflection.ReflectionSupport;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import x1.ListClickListener;
-
-import z1.FragmentSettingsBinding;
+import viewmodel.ActivityViewModel;
 
 /**
  * User settings fragment. Used to activate and deactivate application features, as well as manage

@@ -23,6 +23,7 @@ import com.weltemex.weserplaner.activity.FetcherActivity;
 import com.weltemex.weserplaner.activity.MainActivity;
 import com.weltemex.weserplaner.db.AppDatabase;
 
+import databinding.FragmentSettingsBinding;
 import databinding.SheetDevCodeBinding;
 import databinding.SheetTextBinding;
 
@@ -35,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import z1.FragmentSettingsBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

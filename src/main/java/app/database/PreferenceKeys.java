@@ -1,11 +1,11 @@
-package androidx.activity;
+package app.database;
 
 /** The key of each preference number in the app's preferences file. */
-public final class f_2 {
-    private f_2() {
+public final class PreferenceKeys {
+    private PreferenceKeys() {
     }
 
-    public static String b(int pref) {
+    public static String keyOf(int pref) {
         switch (pref) {
             case 3:
                 return "show_allergens";

@@ -1,4 +1,4 @@
-package x1;
+package com.weltemex.weserplaner.fragment;
 
 import android.view.View;
 

@@ -1,10 +1,8 @@
-package c2;
+package com.weltemex.weserplaner.fragment;
 
 import android.view.View;
 
 import app.ui.sheet.DevCodeSheet;
-
-import com.weltemex.weserplaner.fragment.SettingsFragment;
 
 /** A long press on licences opens the dev code sheet. */
 public final class SettingsLongClickListener implements View.OnLongClickListener {

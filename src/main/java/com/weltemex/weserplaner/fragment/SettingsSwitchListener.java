@@ -1,22 +1,20 @@
-package c2;
+package com.weltemex.weserplaner.fragment;
 
 import android.widget.CompoundButton;
 
-import com.weltemex.weserplaner.fragment.SettingsFragment;
-
-/** Stores switch n under the preference number that SettingsFragment reads for it. */
+/** Stores switch number index under the preference number that SettingsFragment reads for it. */
 public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     private static final int[] PREFERENCES = {4, 5, 3, 6, 7, 8};
-    public final int n;
+    public final int index;
     public final SettingsFragment fragment;
 
-    public SettingsSwitchListener(int n, SettingsFragment fragment) {
-        this.n = n;
+    public SettingsSwitchListener(int index, SettingsFragment fragment) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.getViewModel().preferences.setPrefBoolean(PREFERENCES[n], checked);
+        fragment.getViewModel().preferences.setPrefBoolean(PREFERENCES[index], checked);
     }
 }

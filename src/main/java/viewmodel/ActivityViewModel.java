@@ -1,4 +1,4 @@
-package f2;
+package viewmodel;
 
 import android.app.Application;
 
