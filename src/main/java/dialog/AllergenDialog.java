@@ -22,7 +22,7 @@ public final class AllergenDialog extends ClosableDialog {
     @Override
     public void I(View view) {
         super.I(view);
-        AppRepository repository = new ActivityViewModel(getActivity().getApplication()).preferences;
+        AppRepository repository = new ActivityViewModel(getActivity().getApplication()).repository;
         char[] mask = repository.prefs.getString(repository.prefsKey, repository.maskValue).toCharArray();
         String[] allergens = m().getStringArray(R.array.allergens);
         LinearLayout list = view.findViewById(R.id.allergen_list);

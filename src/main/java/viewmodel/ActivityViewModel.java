@@ -17,14 +17,14 @@ import org.jsoup.nodes.Element;
 public class ActivityViewModel {
     private static final Pattern TIMESLOT = Pattern.compile("(\\d{2}:\\d{2})\\s*-\\s*(\\d{2}:\\d{2})");
     private static final Pattern COLOUR = Pattern.compile("background-color\\s*:\\s*#([0-9a-fA-F]{6})");
-    public final AppRepository preferences;
+    public final AppRepository repository;
 
     public ActivityViewModel(Application application) {
         synchronized (AppRepository.class) {
             if (AppRepository.instance == null) {
                 AppRepository.instance = new AppRepository(application);
             }
-            this.preferences = AppRepository.instance;
+            this.repository = AppRepository.instance;
         }
     }
 
@@ -57,9 +57,9 @@ public class ActivityViewModel {
                 }
             }
         }
-        preferences.clearEvents();
+        repository.clearEvents();
         for (StudipEvent event : events) {
-            preferences.insertEvent(event);
+            repository.insertEvent(event);
         }
         return notRead;
     }

@@ -31,7 +31,7 @@ public final class DevCodeViewModel extends ActivityViewModel {
         boolean accepted = Arrays.asList(application.getResources().getStringArray(R.array.accepted_dev_codes))
                 .contains(decoded);
         if (accepted) {
-            preferences.setPrefBoolean(9, true);
+            repository.setPrefBoolean(9, true);
         }
         return accepted;
     }

@@ -33,7 +33,7 @@ import reflection.ReflectionSupport;
 public final class AppRepository {
 
     public static AppRepository instance;
-    public final DaoHolder offerDao;
+    public final DaoHolder dao;
     public final SharedPreferences prefs;
     public final String prefsKey;
     public final String maskValue;
@@ -47,8 +47,7 @@ public final class AppRepository {
             synchronized (ReflectionSupport.classOf(AppDatabase.class)) {
                 Context context = applicationContext.getApplicationContext();
                 if (StringsKt.isBlank("event_db")) {
-                    throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
-                            .toString());
+                    throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 }
                 w_2 builder = new w_2(context, AppDatabase.class, "event_db");
                 builder.j = false;
@@ -58,14 +57,14 @@ public final class AppRepository {
         }
         AppDatabase database = AppDatabase.instance;
         Intrinsics.checkNotNull(database);
-        this.offerDao = database.dao();
+        this.dao = database.dao();
         // The name "<package>_preferences" with mode 0 (private) is the file AndroidX preference
         // screens use by default. Values set in the settings UI are read and written here.
         this.prefs = application.getSharedPreferences(application.getPackageName() + "_preferences", 0);
         this.prefsKey = "prefs_obj";
         this.maskValue = "..........";
         // The status starts at 0 before any work is reported.
-        this.statusLiveData = new b0_2(Integer.valueOf(0));
+        this.statusLiveData = new b0_2(0);
     }
 
     /**
@@ -74,9 +73,9 @@ public final class AppRepository {
      * hands the statement back through q, even when the delete throws.
      */
     public final void clearEvents() {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
-        h.d_2 query = this.offerDao.deleteEventsStatement;
+        h.d_2 query = this.dao.deleteEventsStatement;
         h_2 statement = query.c();
         database.c();
         try {
@@ -90,9 +89,9 @@ public final class AppRepository {
     }
 
     public final void clearCanteens() {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
-        h.d_2 query = this.offerDao.deleteCanteensStatement;
+        h.d_2 query = this.dao.deleteCanteensStatement;
         h_2 statement = query.c();
         database.c();
         try {
@@ -106,9 +105,9 @@ public final class AppRepository {
     }
 
     public final void clearCategories() {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
-        h.d_2 query = this.offerDao.deleteCategoriesStatement;
+        h.d_2 query = this.dao.deleteCategoriesStatement;
         h_2 statement = query.c();
         database.c();
         try {
@@ -122,9 +121,9 @@ public final class AppRepository {
     }
 
     public final void clearDates() {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
-        h.d_2 query = this.offerDao.deleteDatesStatement;
+        h.d_2 query = this.dao.deleteDatesStatement;
         h_2 statement = query.c();
         database.c();
         try {
@@ -138,9 +137,9 @@ public final class AppRepository {
     }
 
     public final void clearItems() {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
-        h.d_2 query = this.offerDao.deleteItemsStatement;
+        h.d_2 query = this.dao.deleteItemsStatement;
         h_2 statement = query.c();
         database.c();
         try {
@@ -155,25 +154,25 @@ public final class AppRepository {
 
     /** All stored events, ordered by day, then start. */
     public final List<StudipEvent> getEvents() {
-        return (List<StudipEvent>) new QueryCallable(this.offerDao,
+        return (List<StudipEvent>) new QueryCallable(this.dao,
                 new a0_2("SELECT * FROM studip_events ORDER BY day, timeslotStart"), 0).call();
     }
 
     /** Inserts the event; an eventId of 0 gets a new id, which is returned. */
     public final long insertEvent(StudipEvent event) {
-        return writeEvent(this.offerDao.insertEventStatement, event);
+        return writeEvent(this.dao.insertEventStatement, event);
     }
 
     public final long updateEvent(StudipEvent event) {
-        return writeEvent(this.offerDao.updateEventStatement, event);
+        return writeEvent(this.dao.updateEventStatement, event);
     }
 
     public final long deleteEvent(StudipEvent event) {
-        return writeEvent(this.offerDao.deleteEventStatement, event);
+        return writeEvent(this.dao.deleteEventStatement, event);
     }
 
     public final long writeEvent(e1.e_2 statement, StudipEvent event) {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
         database.c();
         try {
@@ -189,21 +188,21 @@ public final class AppRepository {
     /** Stores one day's offers: dates, canteens, categories and items, in one transaction. */
     public final void insertOffers(List<OfferDate> dates, List<OfferCanteen> canteens,
             List<OfferCategory> categories, List<OfferItem> items) {
-        x_2 database = this.offerDao.database;
+        x_2 database = this.dao.database;
         database.b();
         database.c();
         try {
             for (OfferDate date : dates) {
-                this.offerDao.insertDateStatement.o(date);
+                this.dao.insertDateStatement.o(date);
             }
             for (OfferCanteen canteen : canteens) {
-                this.offerDao.insertCanteenStatement.o(canteen);
+                this.dao.insertCanteenStatement.o(canteen);
             }
             for (OfferCategory category : categories) {
-                this.offerDao.insertCategoryStatement.o(category);
+                this.dao.insertCategoryStatement.o(category);
             }
             for (OfferItem item : items) {
-                this.offerDao.insertItemStatement.o(item);
+                this.dao.insertItemStatement.o(item);
             }
             database.m();
         }
@@ -214,7 +213,7 @@ public final class AppRepository {
 
     /** The offered items of a date, with their date, category and canteen. */
     public final List getOfferItems(String date) {
-        return (List) new QueryCallable(this.offerDao, new a0_2("SELECT offer_item.*, offer_category.dateId, "
+        return (List) new QueryCallable(this.dao, new a0_2("SELECT offer_item.*, offer_category.dateId, "
                 + "offer_category.canteenId, offer_category.category, offer_canteen.canteen, offer_date.date "
                 + "FROM offer_item JOIN offer_category ON offer_item.categoryId = offer_category.id "
                 + "JOIN offer_canteen ON offer_category.canteenId = offer_canteen.id "
@@ -222,7 +221,7 @@ public final class AppRepository {
     }
 
     public final List getOfferDates() {
-        return (List) new QueryCallable(this.offerDao, new a0_2("SELECT * FROM offer_date ORDER BY id"), 2).call();
+        return (List) new QueryCallable(this.dao, new a0_2("SELECT * FROM offer_date ORDER BY id"), 2).call();
     }
 
     /**

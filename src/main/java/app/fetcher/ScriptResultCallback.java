@@ -42,7 +42,7 @@ public final class ScriptResultCallback implements ValueCallback {
             String string;
             if (elementsNotFetched != 0) {
                 if (elementsNotFetched != 1) {
-                    string = activity.getString(R.string.toast_fetch_finished_other, Integer.valueOf(elementsNotFetched));
+                    string = activity.getString(R.string.toast_fetch_finished_other, elementsNotFetched);
                 } else {
                     string = activity.getString(R.string.toast_fetch_finished_one);
                 }

@@ -271,7 +271,7 @@ implements DiagnosticsCallback, ResultCallback {
             }
             if (!MiscUtils.isNotEmpty(name)) {
                 String message = "No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName());
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
             names.put(navigatorClass, name);
         }

@@ -134,7 +134,7 @@ public final class ScheduleUpdateSheet extends BaseSheet {
     }
 
     private AppRepository repository() {
-        return new ActivityViewModel(getActivity().getApplication()).preferences;
+        return new ActivityViewModel(getActivity().getApplication()).repository;
     }
 
     private static int minutes(String time) {

@@ -44,7 +44,7 @@ public final class EventFragment extends BaseFragment {
         LinearLayout list = getView().findViewById(R.id.event_list);
         list.removeAllViews();
         String[] days = m().getStringArray(R.array.days);
-        for (StudipEvent event : viewModel.preferences.getEvents()) {
+        for (StudipEvent event : viewModel.repository.getEvents()) {
             TextView row = (TextView) getActivity().getLayoutInflater().inflate(R.layout.item_event, list, false);
             row.setText(getString(R.string.event_row, days[event.day], event.timeslotStart, event.timeslotEnd,
                     event.title, event.room));

@@ -93,27 +93,27 @@ public final class SettingsFragment extends BaseFragment {
         binding.buttonRefreshSchedule.setOnClickListener(new SettingsClickListener(this, 0));
 
         // Each switch shows its stored preference and reports changes to its listener
-        binding.switchCurrentDay.setChecked(getViewModel().preferences.getPrefBoolean(4, true));
+        binding.switchCurrentDay.setChecked(getViewModel().repository.getPrefBoolean(4, true));
         // The listener is set after setChecked, so restoring the stored state does not fire it;
         // keep this order.
         binding.switchCurrentDay.setOnCheckedChangeListener(new SettingsSwitchListener(0, this));
 
-        binding.switchHighlight.setChecked(getViewModel().preferences.getPrefBoolean(5, true));
+        binding.switchHighlight.setChecked(getViewModel().repository.getPrefBoolean(5, true));
         binding.switchHighlight.setOnCheckedChangeListener(new SettingsSwitchListener(1, this));
 
         binding.buttonAllergensConfig.setOnClickListener(new SettingsClickListener(this, 1));
 
-        binding.switchAllergens.setChecked(getViewModel().preferences.getPrefBoolean(3, true));
+        binding.switchAllergens.setChecked(getViewModel().repository.getPrefBoolean(3, true));
         binding.switchAllergens.setOnCheckedChangeListener(new SettingsSwitchListener(2, this));
 
         // The launch-canteen and Crashlytics switches default to off; the others default to on.
-        binding.switchLaunchCanteen.setChecked(getViewModel().preferences.getPrefBoolean(6, false));
+        binding.switchLaunchCanteen.setChecked(getViewModel().repository.getPrefBoolean(6, false));
         binding.switchLaunchCanteen.setOnCheckedChangeListener(new SettingsSwitchListener(3, this));
 
-        binding.switchPrefColour.setChecked(getViewModel().preferences.getPrefBoolean(7, true));
+        binding.switchPrefColour.setChecked(getViewModel().repository.getPrefBoolean(7, true));
         binding.switchPrefColour.setOnCheckedChangeListener(new SettingsSwitchListener(4, this));
 
-        binding.switchCrashlytics.setChecked(getViewModel().preferences.getPrefBoolean(8, false));
+        binding.switchCrashlytics.setChecked(getViewModel().repository.getPrefBoolean(8, false));
         binding.switchCrashlytics.setOnCheckedChangeListener(new SettingsSwitchListener(5, this));
 
         binding.buttonDataHandling.setOnClickListener(new SettingsClickListener(this, 2));

@@ -15,6 +15,6 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.getViewModel().preferences.setPrefBoolean(PREFERENCES[index], checked);
+        fragment.getViewModel().repository.setPrefBoolean(PREFERENCES[index], checked);
     }
 }
