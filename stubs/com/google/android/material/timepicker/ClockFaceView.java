@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Material's clock face: value labels y on a circle of radius s (set by b_2 before
- * the first draw) around the hand u; C pads the circle from the edge, v is a scratch Rect.
+ * Stand-in for Material's clock face: value labels y on a circle of radius s (set by
+ * ClockFacePreDrawListener before the first draw) around the hand u; C pads the circle from the
+ * edge, v is a scratch Rect.
  */
 public class ClockFaceView extends ViewGroup {
     public final ClockHandView u;
@@ -22,13 +23,13 @@ public class ClockFaceView extends ViewGroup {
     public int s;
     public final Rect v = new Rect();
     public final List<TextView> y = new ArrayList<>();
-    private final c_2 labelDelegate = new c_2(this);
+    private final ClockFaceLabelDelegate labelDelegate = new ClockFaceLabelDelegate(this);
 
     public ClockFaceView(Context context) {
         super(context);
         C = (int) (4 * getResources().getDisplayMetrics().density);
         addView(u = new ClockHandView(context));
-        getViewTreeObserver().addOnPreDrawListener(new b_2(this));
+        getViewTreeObserver().addOnPreDrawListener(new ClockFacePreDrawListener(this));
     }
 
     /** Puts up one label per value; a full turn of the hand has the given number of steps. */

@@ -50,7 +50,7 @@ public class ClockHandView extends View {
                 from -= 360;
             }
             animator = ValueAnimator.ofFloat(from, to);
-            animator.addUpdateListener(new d_2(this));
+            animator.addUpdateListener(new ClockHandAnimatorListener(this));
             animator.start();
         } else {
             degrees = to;

@@ -49,7 +49,7 @@ public class j_2 extends Fragment {
         if (text != 0) {
             b.setText(text);
         }
-        b.setOnClickListener(new i_2(this, kind));
+        b.setOnClickListener(new PickerButtonClickListener(this, kind));
         bar.addView(b);
         return b;
     }
@@ -74,8 +74,8 @@ public class j_2 extends Fragment {
         u0.show();
         int label = F0 == 0 ? R.string.material_to_keyboard : R.string.material_to_clock;
         modeButton.setText(label);
-        new a_2(modeButton.getContext(), label) {}.attach(modeButton);
-        modeButton.post(new h_2(0, this));
+        new ClickActionDelegate(modeButton.getContext(), label) {}.attach(modeButton);
+        modeButton.post(new DeferredAction(0, this));
     }
 
     public void R(boolean stateLossAllowed, boolean fromDismiss) {

@@ -93,7 +93,7 @@ final class l_2 implements p {
     public void show() {
         minutes = false;
         view.setVisibility(View.VISIBLE);
-        face.post(new h_2(1, this));
+        face.post(new DeferredAction(1, this));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class TimePickerTest {
         int size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
         face.measure(size, size);
         face.layout(0, 0, 300, 300);
-        new b_2(face).onPreDraw();
+        new ClockFacePreDrawListener(face).onPreDraw();
         assertEquals(150 - face.u.l - face.C, face.s);
         assertEquals(face.s, face.u.u);
         assertEquals(150 - face.s, face.y.get(0).getTop() + face.y.get(0).getHeight() / 2);

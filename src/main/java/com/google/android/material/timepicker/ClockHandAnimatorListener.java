@@ -3,17 +3,17 @@ package com.google.android.material.timepicker;
 import android.animation.ValueAnimator;
 
 /** Passes each animated value on to the clock hand. */
-public final class d_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ClockHandAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
-  public final ClockHandView a;
+  public final ClockHandView hand;
 
-  public d_2(ClockHandView hand) {
-    this.a = hand;
+  public ClockHandAnimatorListener(ClockHandView hand) {
+    this.hand = hand;
   }
 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     // The animator must produce Float values, or this cast fails.
-    a.d((Float) animation.getAnimatedValue(), true);
+    hand.d((Float) animation.getAnimatedValue(), true);
   }
 }

@@ -4,17 +4,18 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.weltemex.weserplaner.R;
 
 import d1.g0_2;
 
-public final class c_2 extends h0.c_2 {
+public final class ClockFaceLabelDelegate extends h0.c_2 {
 
-  public final ClockFaceView d;
+  public final ClockFaceView clockFace;
 
-  public c_2(ClockFaceView clockFace) {
-    this.d = clockFace;
+  public ClockFaceLabelDelegate(ClockFaceView clockFace) {
+    this.clockFace = clockFace;
   }
 
   @Override
@@ -24,7 +25,7 @@ public final class c_2 extends h0.c_2 {
     int index = (int) host.getTag(R.id.material_value_index);
     // Each value is traversed after the previous one; index 0 has no predecessor.
     if ((index > 0)) {
-      info.a.setTraversalAfter((View) d.y.get(index - 1));
+      info.a.setTraversalAfter((View) clockFace.y.get(index - 1));
     }
     info.h(
         g0_2.f(
@@ -39,15 +40,15 @@ public final class c_2 extends h0.c_2 {
 
   @Override
   public boolean g(View host, int action, Bundle arguments) {
-    // An accessibility click, action 16, is replayed as a touch down and up at the centre of the
+    // An accessibility click is replayed as a touch down and up at the centre of the
     // value's hit rect.
-    if (action == 16) {
+    if (action == AccessibilityNodeInfo.ACTION_CLICK) {
       long eventTime = SystemClock.uptimeMillis();
-      host.getHitRect(d.v);
-      float x = d.v.centerX();
-      float y = d.v.centerY();
-      d.u.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_DOWN, x, y, 0));
-      d.u.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, x, y, 0));
+      host.getHitRect(clockFace.v);
+      float x = clockFace.v.centerX();
+      float y = clockFace.v.centerY();
+      clockFace.u.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_DOWN, x, y, 0));
+      clockFace.u.onTouchEvent(MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, x, y, 0));
       return true;
     }
     return super.g(host, action, arguments);
