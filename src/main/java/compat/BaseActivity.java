@@ -28,11 +28,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, h
 
    @Override
    public void onSaveInstanceState(Bundle outState) {
-      Lifecycle.State state = Lifecycle.State.CREATED;
-      v_2 registry = this.lifecycleRegistry;
       // CREATED is recorded on the registry before the state is saved.
-      registry.d("markState");
-      registry.g(state);
+      lifecycleRegistry.d("markState");
+      lifecycleRegistry.g(Lifecycle.State.CREATED);
       super.onSaveInstanceState(outState);
    }
 

@@ -44,9 +44,8 @@ public final class DevCodeSheet extends BaseSheet {
         // The store, extras and factory producers share this one lazy owner, so all three resolve
         // against the same owner.
         LazyValue owner = Extensions.lazy(new OwnerProducer(function, 6));
-        v0_2 viewModel$delegate =
+        viewModel =
                 Extensions.createViewModelLazy(this, ReflectionSupport.classOf(DevCodeViewModel.class), new StoreProducer(owner, 6), new ExtrasProducer(owner, 6), new FactoryProducer(this, owner, 6));
-        viewModel = viewModel$delegate;
     }
 
     public final DevCodeViewModel getViewModel() {
