@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /** Stand-in for AndroidX's report fragment: moves an activity's registry with its lifecycle. */
 public final class e_2 implements Application.ActivityLifecycleCallbacks {
@@ -18,7 +18,7 @@ public final class e_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     private static void move(Activity activity, Lifecycle.State state) {
-        ((v_2) ((LifecycleOwner) activity).getLifecycle()).g(state);
+        ((LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle()).setCurrentState(state);
     }
 
     @Override

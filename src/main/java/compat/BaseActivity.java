@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Base activity that keeps its own lifecycle registry.
  */
 public abstract class BaseActivity extends Activity implements LifecycleOwner, h0.l_2 {
-   public final v_2 lifecycleRegistry = new v_2(this);
+   public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -22,15 +22,14 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, h
    }
 
    @Override
-   public v_2 getLifecycle() {
+   public LifecycleRegistry getLifecycle() {
       return this.lifecycleRegistry;
    }
 
    @Override
    public void onSaveInstanceState(Bundle outState) {
       // CREATED is recorded on the registry before the state is saved.
-      lifecycleRegistry.d("markState");
-      lifecycleRegistry.g(Lifecycle.State.CREATED);
+      lifecycleRegistry.markState(Lifecycle.State.CREATED);
       super.onSaveInstanceState(outState);
    }
 
