@@ -10,6 +10,8 @@ import androidx.lifecycle.o0_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.weltemex.weserplaner.R;
 
@@ -163,8 +165,8 @@ implements DiagnosticsCallback, ResultCallback {
         return expectedType == null ? foundType : expectedType;
     }
 
-    public static h1.d_2 wrapOwner(h1.e_2 owner) {
-        return new h1.d_2(owner);
+    public static SavedStateRegistryController wrapOwner(SavedStateRegistryOwner owner) {
+        return SavedStateRegistryController.create(owner);
     }
 
     /**
