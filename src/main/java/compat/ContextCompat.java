@@ -16,7 +16,7 @@ import z.p;
  * Resolves color state lists, caching those inflated from XML per resources-and-theme key.
  */
 public abstract class ContextCompat {
-   public static final Object a = new Object();
+   public static final Object lock = new Object();
 
    public static ColorStateList getColorStateList(Context context, int id) {
       Resources resources = context.getResources();
@@ -53,9 +53,8 @@ public abstract class ContextCompat {
 
          resources.getValue(id, typedValue, true);
          boolean isColorInt;
-         // Types 28 to 31 are TypedValue's color-int range, which is a plain color with no XML to
-         // inflate.
-         if (typedValue.type >= 28 && typedValue.type <= 31) {
+         // TypedValue's color-int range is a plain color with no XML to inflate.
+         if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             isColorInt = true;
          } else {
             isColorInt = false;

@@ -20,8 +20,6 @@ public final class TaskStack implements Iterable {
    }
 
    public void addParentStack(ComponentName name) {
-      Context context = this.context;
-      ArrayList intents = this.intents;
       // insertAt stays fixed, so each parent found lands before the one before it. For A with
       // parent B, itself with parent C, the list gains C then B.
       int insertAt = intents.size();
@@ -51,7 +49,8 @@ public final class TaskStack implements Iterable {
       if (intentArray.length != 0) {
          // The flags go on a copy of the first intent, so the intent stored in the list is
          // unchanged.
-         intentArray[0] = (new Intent(intentArray[0])).addFlags(268484608);
+         intentArray[0] = (new Intent(intentArray[0])).addFlags(
+               Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
          y.a_2.a(this.context, intentArray, null);
       } else {
          throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");

@@ -59,13 +59,13 @@ implements DiagnosticsCallback, ResultCallback {
         CharSequence string;
         switch (this.kind) {
             case 9: {
-                Preference editTextPref = (EditTextPreference) pref;
-                string = ((EditTextPreference) editTextPref).getText();
+                EditTextPreference editTextPref = (EditTextPreference) pref;
+                string = editTextPref.getText();
                 return TextUtils.isEmpty(string) ? editTextPref.b.getString(R.string.not_set) : string;
             }
             default: {
-                Preference listPref = (ListPreference) pref;
-                string = ((ListPreference) listPref).getEntry();
+                ListPreference listPref = (ListPreference) pref;
+                string = listPref.getEntry();
                 return TextUtils.isEmpty(string) ? listPref.b.getString(R.string.not_set) : string;
             }
         }
