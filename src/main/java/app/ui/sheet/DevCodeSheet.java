@@ -25,6 +25,8 @@ import reflection.ReflectionSupport;
 import util.Utils;
 import viewmodel.DevCodeViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles entering a dev code.
  */
@@ -55,7 +57,7 @@ public final class DevCodeSheet extends BaseSheet {
     @Override
     public final void I(View view) {
         // Confirm and cancel share one listener class and are told apart by 0 and 1.
-        Utils.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SheetDevCodeBinding) binding.getValue(this, bindingProperties[0])).buttonConfirm.setOnClickListener(new DevCodeClickListener(this, 0));
         ((SheetDevCodeBinding) binding.getValue(this, bindingProperties[0])).buttonCancel.setOnClickListener(new DevCodeClickListener(this, 1));
     }
@@ -68,7 +70,7 @@ public final class DevCodeSheet extends BaseSheet {
         byte[] decodedBytes = Base64.decode(encodedString, Base64.DEFAULT);
 
         Charset charset = StandardCharsets.UTF_8;
-        Utils.checkExpressionNotNull(charset, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         return new String(decodedBytes, charset);
     }
 

@@ -14,6 +14,8 @@ import functions.SingleArgFunction;
 import reflection.FunctionReferenceBase;
 import util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns an inflated dev-code sheet root into its binding. One shared instance is used because it
  * holds no state.
@@ -27,7 +29,7 @@ public final class SheetDevCodeBinder extends FunctionReferenceBase implements S
 
         // i always holds the ID looked up last, so the exception below names the first view that
         // returned null.
-        Utils.checkParameterNotNull(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.button_cancel;
         MaterialButton cancel = (MaterialButton) Utils.findChildViewById(view, i);
         if (cancel != null) {

@@ -15,6 +15,8 @@ import functions.SingleArgFunction;
 import reflection.FunctionReferenceBase;
 import util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the schedule-update sheet. Every view is required, and the lookups run in a fixed order,
  * so the first missing one is the one reported.
@@ -28,7 +30,7 @@ public final class SheetScheduleUpdateBinder extends FunctionReferenceBase imple
 
         // i is overwritten before each lookup. On failure it still holds the ID that returned
         // null, and the exception names that ID.
-        Utils.checkParameterNotNull(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.button_academic_quarter;
         MaterialButton buttonAcademicQuarter = (MaterialButton) Utils.findChildViewById(view, i);
         if (buttonAcademicQuarter != null) {

@@ -13,6 +13,8 @@ import functions.SingleArgFunction;
 import reflection.FunctionReferenceBase;
 import util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the text sheet. Views are looked up in the order cancel, content, header, and the first
  * missing one is reported.
@@ -24,7 +26,7 @@ public final class SheetTextBinder extends FunctionReferenceBase implements Sing
     public final Object invoke(Object viewBlock) {
         View view = (View) viewBlock;
 
-        Utils.checkParameterNotNull(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = R.id.button_cancel;
         MaterialButton cancel = (MaterialButton) Utils.findChildViewById(view, i);
         if (cancel != null) {

@@ -13,6 +13,8 @@ import reflection.PropertyGetterReference;
 import reflection.ReflectionSupport;
 import util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple sheet for display only
  */
@@ -34,7 +36,7 @@ public final class TextSheet extends BaseSheet {
      */
     @Override
     public final void I(View view) {
-        Utils.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         String header = "";
         if (g != null) {
